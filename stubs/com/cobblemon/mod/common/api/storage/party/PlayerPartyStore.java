@@ -1,0 +1,8 @@
+// Stand-in for Cobblemon's party.
+package com.cobblemon.mod.common.api.storage.party;
+
+import com.cobblemon.mod.common.api.storage.PokemonStore;
+
+public class PlayerPartyStore extends PokemonStore {
+    public PlayerPartyStore() { super(6); }
+}

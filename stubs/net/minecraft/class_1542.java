@@ -1,0 +1,16 @@
+// Stand-in for ItemEntity.
+package net.minecraft;
+
+public class class_1542 extends class_1297 {
+    final class_1799 stack;
+    public boolean neverDespawn;
+
+    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+        this.world = world;
+        pos = new class_243(x, y, z);
+        this.stack = stack;
+    }
+
+    public class_1799 method_6983() { return stack; }
+    public void method_35190() { neverDespawn = true; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Direction.
+package net.minecraft;
+
+public enum class_2350 {
+    field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
+
+    final class_2338 offset;
+
+    class_2350(int x, int y, int z) { offset = new class_2338(x, y, z); }
+}
