@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1542 extends class_1297 {
     final class_1799 stack;
-    public boolean neverDespawn;
 
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
         this.world = world;
@@ -12,5 +11,6 @@ public class class_1542 extends class_1297 {
     }
 
     public class_1799 method_6983() { return stack; }
-    public void method_35190() { neverDespawn = true; }
+    // Stand-in items never despawn.
+    public void method_35190() {}
 }

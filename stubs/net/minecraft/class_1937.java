@@ -1,14 +1,13 @@
-// Stand-in for World.
+// Stand-in for World: its block entities by position.
 package net.minecraft;
 
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
 
-public abstract class class_1937 {
+public abstract class class_1937 extends HashMap<class_2338, class_2586> {
     public final class_5819 field_9229 = new class_5819(System.nanoTime());
     final MinecraftServer server;
-    public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     public final List<class_1297> entities = new ArrayList<>();
     long time;
 
@@ -16,7 +15,7 @@ public abstract class class_1937 {
 
     public void tick() {
         time++;
-        List.copyOf(blockEntities.values()).forEach(class_2586::tick);
+        List.copyOf(values()).forEach(class_2586::tick);
     }
 
     public long method_8510() { return time; }

@@ -1,17 +1,11 @@
 // Stand-in for Registry.
 package net.minecraft;
 
-import java.util.*;
-
-public class class_2378<V> {
-    public final Map<class_2960, V> entries = new HashMap<>();
-
+public class class_2378<V> extends java.util.HashMap<class_2960, V> {
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
-        registry.entries.put(id, entry);
+        registry.put(id, entry);
         return entry;
     }
 
-    public class_2960 getId(V value) {
-        return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElseThrow();
-    }
+    public class_2960 getId(V value) { return keySet().stream().filter(id -> get(id) == value).findFirst().orElseThrow(); }
 }

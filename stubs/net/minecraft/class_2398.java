@@ -1,6 +1,6 @@
 // Stand-in for ParticleTypes.
 package net.minecraft;
 
-public class class_2398 {
-    public static final class_2960 field_11211 = class_2960.method_60654("happy_villager");
+public interface class_2398 {
+    class_2960 field_11211 = class_2960.method_60654("happy_villager");
 }

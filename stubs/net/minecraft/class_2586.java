@@ -8,7 +8,7 @@ public abstract class class_2586 {
     protected class_2586(class_1937 world, class_2338 pos) {
         this.world = world;
         this.pos = pos;
-        world.blockEntities.put(pos, this);
+        world.put(pos, this);
     }
 
     public class_1937 method_10997() { return world; }

@@ -2,23 +2,12 @@
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
-    public class_2960 {
-        if (!(namespace + ":" + path).matches("[a-z0-9_.-]+:[a-z0-9_./-]+")) throw new IllegalArgumentException("Invalid identifier " + namespace + ":" + path);
-    }
-
     public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
+    public static class_2960 method_12829(String id) { return method_60654(id); }
 
     public static class_2960 method_60654(String id) {
         String[] parts = id.split(":", 2);
         return parts.length == 1 ? new class_2960("minecraft", id) : new class_2960(parts[0], parts[1]);
-    }
-
-    public static class_2960 method_12829(String id) {
-        try {
-            return method_60654(id);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
     }
 
     public String toString() { return namespace + ":" + path; }

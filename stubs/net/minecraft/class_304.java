@@ -13,7 +13,6 @@ public class class_304 {
     public String method_1431() { return id; }
     public boolean method_1415() { return boundKey.translationKey().equals("key.keyboard.unknown"); }
     public void method_1422(class_3675.class_306 key) { boundKey = key; }
-    // The stand-in client reads no key presses, so it has no key-code lookup to rebuild.
-    public static void method_1426() {}
+    public static void method_1426() {} // no key-code lookup to rebuild: the stand-in reads no keys
     public String toString() { return id + ":" + boundKey.translationKey(); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for DataComponentTypes.
 package net.minecraft;
 
-public class class_9334 {
-    public static final class_9331<class_9279> field_49628 = new class_9331<>();
+public interface class_9334 {
+    class_2960 field_49628 = class_2960.method_60654("custom_data");
 }

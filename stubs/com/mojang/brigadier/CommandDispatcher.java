@@ -10,15 +10,15 @@ public class CommandDispatcher<S> {
 
     public void register(ArgumentBuilder<S> command) { root.then(command); }
 
-    public int execute(String input, S source) throws CommandSyntaxException {
+    public int execute(String input, S source) {
         CommandContext<S> context = new CommandContext<>(source);
         ArgumentBuilder<S> node = root;
         for (String word : input.trim().split(" +")) {
             node = node.children.stream().filter(c -> c.requirement.test(source) && (c.type != null || c.name.equals(word))).findFirst().orElse(null);
             if (node == null) break;
-            if (node.type != null) context.arguments.put(node.name, node.type.parse(word));
+            if (node.type != null) context.put(node.name, node.type.apply(word));
         }
         if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command");
-        return node.command.run(context);
+        return node.command.applyAsInt(context);
     }
 }

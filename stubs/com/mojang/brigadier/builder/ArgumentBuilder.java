@@ -1,19 +1,18 @@
-// Stand-in for Brigadier's builders, kept as the command tree's nodes.
+// Stand-in for Brigadier's builders, also the command tree's nodes.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public class ArgumentBuilder<S> {
     public final String name;
-    public final ArgumentType<?> type;
+    public final Function<String, ?> type;
     public final List<ArgumentBuilder<S>> children = new ArrayList<>();
     public Predicate<S> requirement = source -> true;
-    public Command<S> command;
+    public ToIntFunction<CommandContext<S>> command;
 
-    public ArgumentBuilder(String name, ArgumentType<?> type) {
+    public ArgumentBuilder(String name, Function<String, ?> type) {
         this.name = name;
         this.type = type;
     }
@@ -28,7 +27,7 @@ public class ArgumentBuilder<S> {
         return this;
     }
 
-    public ArgumentBuilder<S> executes(Command<S> command) {
+    public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
         this.command = command;
         return this;
     }

@@ -1,11 +1,8 @@
-// Stand-in for CommandContext.
+// Stand-in for CommandContext: the parsed arguments.
 package com.mojang.brigadier.context;
 
-import java.util.*;
-
-public class CommandContext<S> {
+public class CommandContext<S> extends java.util.HashMap<String, Object> {
     final S source;
-    public final Map<String, Object> arguments = new HashMap<>();
 
     public CommandContext(S source) { this.source = source; }
 

@@ -8,7 +8,6 @@ public class FabricLoader {
     public Path gameDir = Path.of("run");
 
     public static FabricLoader getInstance() { return INSTANCE; }
-    public Path getGameDir() { return gameDir; }
 
     public Path getConfigDir() {
         gameDir.resolve("config").toFile().mkdirs();

@@ -5,11 +5,9 @@ import com.cobblemon.mod.common.api.abilities.Ability;
 import com.cobblemon.mod.common.api.pokemon.Natures;
 import com.cobblemon.mod.common.api.pokemon.stats.Stats;
 import com.cobblemon.mod.common.api.types.ElementalType;
-import java.util.Random;
 import net.minecraft.*;
 
 public class Pokemon {
-    static final Random RANDOM = new Random();
     public Species species;
     public Gender gender;
     public int level = 1;
@@ -19,16 +17,16 @@ public class Pokemon {
     public class_1799 heldItem = class_1799.field_8037;
 
     public Pokemon initialize() {
-        for (Stats stat : Stats.values()) ivs.set(stat, RANDOM.nextInt(32));
-        nature = Natures.ALL.get(RANDOM.nextInt(25));
-        gender = species.genderless() ? Gender.GENDERLESS : RANDOM.nextBoolean() ? Gender.MALE : Gender.FEMALE;
+        for (Stats stat : Stats.values()) ivs.set(stat, (int) (Math.random() * 32));
+        nature = Natures.ALL.get((int) (Math.random() * 25));
+        gender = species.genderless() ? Gender.GENDERLESS : Math.random() < 0.5 ? Gender.MALE : Gender.FEMALE;
         ability = new Ability(species.ability());
         return this;
     }
 
     public Species getSpecies() { return species; }
     public void setSpecies(Species species) { this.species = species; }
-    public void setLevel(int level) { this.level = Math.max(1, Math.min(100, level)); }
+    public void setLevel(int level) { this.level = level; }
     public IVs getIvs() { return ivs; }
     public Nature getNature() { return nature; }
     public void setNature(Nature nature) { this.nature = nature; }

@@ -2,8 +2,7 @@
 package com.cobblemon.mod.common.api.types;
 
 public enum ElementalType {
-    NORMAL, FIRE, WATER, GRASS, ELECTRIC, ICE, FIGHTING, POISON, GROUND, FLYING, PSYCHIC, BUG, ROCK, GHOST, DRAGON, DARK,
-    STEEL, FAIRY;
+    NORMAL, FIRE, ELECTRIC, PSYCHIC, STEEL;
 
     public String getShowdownId() { return name().toLowerCase(); }
 }

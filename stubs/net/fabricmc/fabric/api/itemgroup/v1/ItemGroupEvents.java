@@ -5,12 +5,12 @@ import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_2960;
 
-public final class ItemGroupEvents {
-    static final Map<class_2960, Event<ModifyEntries>> EVENTS = new HashMap<>();
+public interface ItemGroupEvents {
+    Map<class_2960, Event<ModifyEntries>> EVENTS = new HashMap<>();
 
-    public static Event<ModifyEntries> modifyEntriesEvent(class_2960 key) { return EVENTS.computeIfAbsent(key, k -> new Event<>()); }
+    static Event<ModifyEntries> modifyEntriesEvent(class_2960 key) { return EVENTS.computeIfAbsent(key, k -> new Event<>()); }
 
-    public interface ModifyEntries {
+    interface ModifyEntries {
         void modifyEntries(FabricItemGroupEntries entries);
     }
 }

@@ -5,10 +5,10 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
-public final class ServerPlayConnectionEvents {
-    public static final Event<Disconnect> DISCONNECT = new Event<>();
+public interface ServerPlayConnectionEvents {
+    Event<Disconnect> DISCONNECT = new Event<>();
 
-    public interface Disconnect {
+    interface Disconnect {
         void onPlayDisconnect(class_3244 handler, MinecraftServer server);
     }
 }

@@ -1,7 +1,4 @@
 // Stand-in for EggGroup.
 package com.cobblemon.mod.common.api.pokemon.egg;
 
-public enum EggGroup {
-    MONSTER, WATER_1, BUG, FLYING, FIELD, FAIRY, GRASS, HUMAN_LIKE, WATER_3, MINERAL, AMORPHOUS, WATER_2, DITTO, DRAGON,
-    UNDISCOVERED
-}
+public enum EggGroup { MONSTER, FIELD, FAIRY, HUMAN_LIKE, MINERAL, DITTO, DRAGON, UNDISCOVERED }
