@@ -9,12 +9,7 @@ public class class_1792 {
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) {}
 
     public static class class_1793 {
-        public int maxCount = 64;
-
-        public class_1793 method_7889(int count) {
-            maxCount = count;
-            return this;
-        }
+        public class_1793 method_7889(int count) { return this; } // stacks never merge here
     }
 
     public interface class_9635 {}

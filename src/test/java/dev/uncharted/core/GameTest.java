@@ -27,9 +27,12 @@ import org.junit.jupiter.api.extension.*;
 public class GameTest {
     /** Runs each test inside the loader, started once on the client side: both entry points run. */
     public static class InGame implements InvocationInterceptor {
+        static ClassLoader game;
+
         public void interceptTestMethod(Invocation<Void> invocation, ReflectiveInvocationContext<Method> call, ExtensionContext context) throws Throwable {
             invocation.skip();
-            Class<?> test = Launcher.start(Files.createTempDirectory("uncharted"), true).loadClass(GameTest.class.getName());
+            if (game == null) game = Launcher.start(Files.createTempDirectory("uncharted"), true);
+            Class<?> test = game.loadClass(GameTest.class.getName());
             try {
                 test.getMethod(call.getExecutable().getName()).invoke(test.getConstructor().newInstance());
             } catch (InvocationTargetException e) {
