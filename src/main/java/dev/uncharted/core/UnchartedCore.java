@@ -100,7 +100,8 @@ public class UnchartedCore implements ModInitializer {
         tag.method_10569("total", total);
         class_1799 egg = new class_1799(EGG);
         EggItem.setData(egg, tag);
-        player.method_31548().method_7394(egg);
-        return 1;
+        if (player.method_31548().method_7394(egg)) return 1;
+        player.method_43496(class_2561.method_43470("Inventory full"));
+        return 0;
     }
 }
