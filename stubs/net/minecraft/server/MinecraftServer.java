@@ -1,13 +1,13 @@
 // Stand-in for MinecraftServer, also its PlayerManager and ServerAdvancementLoader; main is the console start.
 package net.minecraft.server;
 
-import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import java.io.*;
 import java.util.*;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.loader.impl.Launcher;
 import net.minecraft.*;
 
 public class MinecraftServer extends ArrayList<class_3222> {
@@ -27,7 +27,7 @@ public class MinecraftServer extends ArrayList<class_3222> {
     public class_8779 method_12896(class_2960 id) {
         return advancements.computeIfAbsent(id, key -> {
             InputStream in = getClass().getClassLoader().getResourceAsStream("data/" + key.namespace() + "/advancement/" + key.path() + ".json");
-            return in == null ? null : new class_8779(key, JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("criteria").keySet());
+            return in == null ? null : new class_8779(key, Launcher.json(in).getAsJsonObject("criteria").keySet());
         });
     }
 
