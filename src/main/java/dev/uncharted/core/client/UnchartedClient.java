@@ -23,8 +23,7 @@ public class UnchartedClient implements ClientModInitializer {
             if (Files.exists(marker)) return;
 
             for (class_304 mapping : client.field_1690.field_1839) {
-                // Only the "key.ftbquests.quests" mapping is changed, and only while method_1415
-                // returns true for it.
+                // Only the "key.ftbquests.quests" mapping is changed, and only while it is unbound.
                 if (mapping.method_1431().equals("key.ftbquests.quests") && mapping.method_1415()) {
                     mapping.method_1422(class_3675.method_15981("key.keyboard.grave.accent"));
                     class_304.method_1426();
