@@ -95,7 +95,7 @@ public final class Breeding {
         egg.method_10582("species", species.getResourceIdentifier().toString());
         // With 20 cycles and 100 steps per cycle, the egg needs 2000 steps. A species reporting 0
         // still needs 500. "total" stays fixed for the tooltip's progress.
-        int cycles = Math.max(5, species.getEggCycles()); // at least 5 egg cycles
+        int cycles = Math.max(5, species.getEggCycles());
         egg.method_10569("steps", cycles * Config.get().stepsPerEggCycle);
         egg.method_10569("total", cycles * Config.get().stepsPerEggCycle);
 

@@ -39,7 +39,7 @@ public final class Hatching {
     public static void tick(MinecraftServer server) {
         // Position is sampled once every 20 ticks, so each distance is one second of walking.
         if (server.method_3780() % 20 != 0) {
-            return; // a second of walking, not a tick
+            return;
         }
         for (class_3222 player : server.method_3760().method_14571()) {
             class_243 now = player.method_19538();

@@ -52,7 +52,7 @@ public final class Pastures {
         lastRoll.put(pasture, now);
         // The first time a pasture is seen, only the time is recorded; no roll happens.
         if (last == null) {
-            return; // first sight of this pasture establishes "now" and fires nothing
+            return;
         }
         // Chance grows with elapsed ticks. The default 8 minutes is 9600 ticks, so a 200-tick gap
         // gives about 2.1%. Long gaps cap at 1. A minutesPerEgg of 0 gives 1 every roll, and a

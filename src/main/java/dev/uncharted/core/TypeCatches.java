@@ -32,7 +32,6 @@ public final class TypeCatches {
             // next one counts one more catch.
             String next = nextCriterion(progress);
             if (next != null) {
-                // awarding the lowest missing catch step is awarding the next catch
                 player.method_14236().method_12878(advancement, next);
             }
         }
