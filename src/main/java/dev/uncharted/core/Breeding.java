@@ -105,8 +105,8 @@ public final class Breeding {
         // The shuffled order picks distinct stats, so no stat is inherited twice.
         List<Integer> order = new ArrayList<>(List.of(0, 1, 2, 3, 4, 5));
         Collections.shuffle(order, new Random(random.method_43055()));
-        int[] ivs = new int[6];
-        for (int stat = 0; stat < 6; stat++) {
+        int[] ivs = new int[IV_STATS.length];
+        for (int stat = 0; stat < IV_STATS.length; stat++) {
             // Every stat first gets a random 0 to 31, and inherited stats overwrite it.
             ivs[stat] = random.method_43048(32);
         }

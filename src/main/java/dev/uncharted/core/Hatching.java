@@ -110,7 +110,7 @@ public final class Hatching {
         int[] ivs = data.method_10561("ivs");
         // A missing array reads as empty, leaving the IVs initialize rolled. Only the first six
         // entries are used.
-        for (int i = 0; i < Math.min(ivs.length, 6); i++) {
+        for (int i = 0; i < Math.min(ivs.length, Breeding.IV_STATS.length); i++) {
             pokemon.getIvs().set(Breeding.IV_STATS[i], ivs[i]);
         }
         if (data.method_10545("nature")) {
