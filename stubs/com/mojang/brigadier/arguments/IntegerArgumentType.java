@@ -10,7 +10,8 @@ public record IntegerArgumentType(int minimum) implements Function<String, Integ
     public static int getInteger(CommandContext<?> context, String name) { return (Integer) context.get(name); }
 
     public Integer apply(String word) {
-        if (Integer.parseInt(word) < minimum) throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + word);
-        return Integer.parseInt(word);
+        int value = Integer.parseInt(word);
+        if (value < minimum) throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + word);
+        return value;
     }
 }
