@@ -60,8 +60,8 @@ public class MinecraftServer extends ArrayList<class_3222> {
             }
             for (int i = 0; i < 20; i++) server.tick();
             for (class_1799 stack : player.inventory.slots()) {
-                List<class_2561> tooltip = new ArrayList<>();
                 if (stack.method_7960()) continue;
+                List<class_2561> tooltip = new ArrayList<>();
                 stack.item.method_7851(stack, null, tooltip, null);
                 System.out.println(class_7923.field_41178.getId(stack.item) + " " + tooltip);
             }
